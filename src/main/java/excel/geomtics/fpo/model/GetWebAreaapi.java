@@ -1,0 +1,205 @@
+package excel.geomtics.fpo.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetWebAreaapi {
+    @SerializedName("srno")
+    @Expose
+    private Integer srno;
+    @SerializedName("farmer_id")
+    @Expose
+    private String farmerId;
+    @SerializedName("fpcid")
+    @Expose
+    private String fpcid;
+    @SerializedName("lrp_code")
+    @Expose
+    private String lrpCode;
+    @SerializedName("khasra_no")
+    @Expose
+    private String khasraNo;
+    @SerializedName("vill_code")
+    @Expose
+    private String villCode;
+    @SerializedName("block_code")
+    @Expose
+    private String blockCode;
+    @SerializedName("area_web")
+    @Expose
+    private Float areaWeb;
+    @SerializedName("area_app")
+    @Expose
+    private Float areaApp;
+    @SerializedName("created_by")
+    @Expose
+    private String createdBy;
+    @SerializedName("created_on")
+    @Expose
+    private String createdOn;
+    @SerializedName("surveyed_by")
+    @Expose
+    private Object surveyedBy;
+    @SerializedName("surveyed_on")
+    @Expose
+    private Object surveyedOn;
+    @SerializedName("is_active")
+    @Expose
+    private Boolean isActive;
+    @SerializedName("f_lat")
+    @Expose
+    private Object fLat;
+    @SerializedName("f_long")
+    @Expose
+    private Object fLong;
+    @SerializedName("lat_str")
+    @Expose
+    private Object latStr;
+    @SerializedName("long_str")
+    @Expose
+    private Object longStr;
+
+    public Integer getSrno() {
+        return srno;
+    }
+
+    public void setSrno(Integer srno) {
+        this.srno = srno;
+    }
+
+    public String getFarmerId() {
+        return farmerId;
+    }
+
+    public void setFarmerId(String farmerId) {
+        this.farmerId = farmerId;
+    }
+
+    public String getFpcid() {
+        return fpcid;
+    }
+
+    public void setFpcid(String fpcid) {
+        this.fpcid = fpcid;
+    }
+
+    public String getLrpCode() {
+        return lrpCode;
+    }
+
+    public void setLrpCode(String lrpCode) {
+        this.lrpCode = lrpCode;
+    }
+
+    public String getKhasraNo() {
+        return khasraNo;
+    }
+
+    public void setKhasraNo(String khasraNo) {
+        this.khasraNo = khasraNo;
+    }
+
+    public String getVillCode() {
+        return villCode;
+    }
+
+    public void setVillCode(String villCode) {
+        this.villCode = villCode;
+    }
+
+    public String getBlockCode() {
+        return blockCode;
+    }
+
+    public void setBlockCode(String blockCode) {
+        this.blockCode = blockCode;
+    }
+
+    public Float getAreaWeb() {
+        return areaWeb;
+    }
+
+    public void setAreaWeb(Float areaWeb) {
+        this.areaWeb = areaWeb;
+    }
+
+    public Float getAreaApp() {
+        return areaApp;
+    }
+
+    public void setAreaApp(Float areaApp) {
+        this.areaApp = areaApp;
+    }
+
+    public String getCreatedBy() {
+        return createdBy;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.createdBy = createdBy;
+    }
+
+    public String getCreatedOn() {
+        return createdOn;
+    }
+
+    public void setCreatedOn(String createdOn) {
+        this.createdOn = createdOn;
+    }
+
+    public Object getSurveyedBy() {
+        return surveyedBy;
+    }
+
+    public void setSurveyedBy(Object surveyedBy) {
+        this.surveyedBy = surveyedBy;
+    }
+
+    public Object getSurveyedOn() {
+        return surveyedOn;
+    }
+
+    public void setSurveyedOn(Object surveyedOn) {
+        this.surveyedOn = surveyedOn;
+    }
+
+    public Boolean getIsActive() {
+        return isActive;
+    }
+
+    public void setIsActive(Boolean isActive) {
+        this.isActive = isActive;
+    }
+
+    public Object getfLat() {
+        return fLat;
+    }
+
+    public void setfLat(Object fLat) {
+        this.fLat = fLat;
+    }
+
+    public Object getfLong() {
+        return fLong;
+    }
+
+    public void setfLong(Object fLong) {
+        this.fLong = fLong;
+    }
+
+    public Object getLatStr() {
+        return latStr;
+    }
+
+    public void setLatStr(Object latStr) {
+        this.latStr = latStr;
+    }
+
+    public Object getLongStr() {
+        return longStr;
+    }
+
+    public void setLongStr(Object longStr) {
+        this.longStr = longStr;
+    }
+}
