@@ -268,6 +268,7 @@ public final class R {
         public static final int victimsname = 2131362377;
         public static final int video = 2131362378;
         public static final int videolable = 2131362379;
+        public static final int village = 2131362390;
         public static final int webarea = 2131362388;
         public static final int webareal = 2131362389;
 
