@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -14,11 +16,15 @@ import fpoapi.FpoApiServer;
 
 import org.junit.After;
 import org.junit.Before;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Starts the fpo_api stand-in on loopback for each test and points the app at it. */
@@ -78,5 +84,17 @@ public abstract class FpoTestBase {
         login.findViewById(R.id.btnlogin).performClick();
         waitFor(() -> login.findViewById(R.id.btnlogin).isEnabled());
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Lays out a list as a tall screen would and reads the text of one view in each shown row. */
+    protected static List<String> rowTexts(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
     }
 }
