@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 
 import excel.geomtics.fpo.activity.Login;
 import excel.geomtics.fpo.retrofit.ApiUtils;
@@ -96,5 +98,19 @@ public abstract class FpoTestBase {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    /** Each row of a table as its cells' texts joined by "|". */
+    protected static List<String> tableRows(TableLayout table) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) {
+            TableRow row = (TableRow) table.getChildAt(i);
+            StringBuilder text = new StringBuilder();
+            for (int j = 0; j < row.getChildCount(); j++) {
+                text.append(j == 0 ? "" : "|").append(((TextView) row.getChildAt(j)).getText());
+            }
+            rows.add(text.toString());
+        }
+        return rows;
     }
 }
