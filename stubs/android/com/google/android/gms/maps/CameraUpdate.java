@@ -1,12 +1,7 @@
 package com.google.android.gms.maps;
 
-import com.google.android.gms.maps.model.LatLng;
-
-/** Stand-in for the Google Maps SDK: where a camera move goes; nothing is drawn, so zoom is not kept. */
+/** Stand-in for the Google Maps SDK: a camera move, which nothing draws. */
 public final class CameraUpdate {
-    final LatLng target;
-
-    CameraUpdate(LatLng target) {
-        this.target = target;
+    CameraUpdate() {
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Google Maps SDK's map, which draws nothing: it keeps the camera, markers and
+ * Stand-in for the Google Maps SDK's map, which draws nothing: it keeps the markers and
  * polygons the code adds, and tap(), longPress() and drag() let the host deliver a user's touch
  * at a LatLng to the listeners the code set.
  */
@@ -39,13 +39,11 @@ public class GoogleMap {
 
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
-    private LatLng cameraTarget;
     private OnMapClickListener mapClickListener;
     private OnMapLongClickListener mapLongClickListener;
-    private OnMarkerClickListener markerClickListener;
     private OnMarkerDragListener markerDragListener;
 
-    /** Nothing is drawn, so the map type and the my-location dot change nothing. */
+    /** Nothing is drawn, so the map type, the my-location dot and the camera change nothing. */
     public void setMapType(int type) {
     }
 
@@ -53,7 +51,6 @@ public class GoogleMap {
     }
 
     public void animateCamera(CameraUpdate update) {
-        cameraTarget = update.target;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
@@ -64,8 +61,8 @@ public class GoogleMap {
         mapLongClickListener = listener;
     }
 
+    /** The host delivers no marker taps, so this listener is never called. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
@@ -120,9 +117,5 @@ public class GoogleMap {
 
     public List<Polygon> getPolygons() {
         return new ArrayList<>(polygons);
-    }
-
-    public LatLng getCameraTarget() {
-        return cameraTarget;
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.gms.maps.model;
 /** Stand-in for the Google Maps SDK: what a new marker is. */
 public final class MarkerOptions {
     LatLng position;
-    String title;
     boolean draggable;
 
     public MarkerOptions position(LatLng latLng) {
@@ -11,8 +10,8 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Nothing is drawn, so the title is not kept. */
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 
