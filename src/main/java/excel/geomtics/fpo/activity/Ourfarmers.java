@@ -180,19 +180,18 @@ public class Ourfarmers extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 // Role "5" fetches by the signed-in user's own id. Any other role fetches by the
-                // LRP chosen in the picker, and does nothing until getvillage has filled sid_list.
+                // LRP chosen in the picker, and does nothing until the picker text is one of the
+                // names getvillage put in sname_list.
                 // Spinners also report their initial selection once laid out, so this can run
                 // without user action.
                 if(role.equals("5")){
                     getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
                 }
                 else {
-                    if(sid_list.size()>=1) {
+                    if(sname_list.contains(spnvillage.getText().toString())) {
                         // sname_list and sid_list are parallel: the id at an index belongs to the
-                        // name at the same index. The lookup needs the picker text to be one of
-                        // the names. indexOf returns the first match, so two LRPs with the same
-                        // full name both resolve to the first one's id. A text not in the list
-                        // gives -1, and get() throws IndexOutOfBoundsException.
+                        // name at the same index. indexOf returns the first match, so two LRPs
+                        // with the same full name both resolve to the first one's id.
                         getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
                     }
                 }
@@ -214,7 +213,7 @@ public class Ourfarmers extends AppCompatActivity {
                     getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
                 }
                 else {
-                    if(sid_list.size()>=1) {
+                    if(sname_list.contains(spnvillage.getText().toString())) {
                         getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
                     }
                 }

@@ -1,6 +1,8 @@
 package excel.geomtics.fpo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -46,11 +48,7 @@ public class OurfarmersTest extends FpoTestBase {
     @Test
     public void ceoPicksAnLrpFromTheSearchableDialog() {
         signIn("CEO", "ceo1", "ceo@123");
-        Ourfarmers screen;
-        // the server answers only once the screen is laid out, as over a phone's network
-        synchronized (server) {
-            screen = Robolectric.buildActivity(Ourfarmers.class).setup().get();
-        }
+        Ourfarmers screen = Robolectric.buildActivity(Ourfarmers.class).setup().get();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Select LRP Name", ((TextView) dialog.findViewById(R.id.heading)).getText().toString());
@@ -62,5 +60,28 @@ public class OurfarmersTest extends FpoTestBase {
         list.performItemClick(null, 0, 0);
         assertEquals("Sita Devi", ((TextView) screen.findViewById(R.id.spnvillage)).getText().toString());
         waitForTable(screen.findViewById(R.id.tabledata), HEADER, "F003|77|null|null");
+    }
+
+    @Test
+    public void ceoWhoClosesThePickerFetchesNothingUntilAnLrpIsPicked() {
+        signIn("CEO", "ceo1", "ceo@123");
+        Ourfarmers screen = Robolectric.buildActivity(Ourfarmers.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.close).performClick();
+        select(screen.findViewById(R.id.spngeo), "Without Geo Tag");
+        select(screen.findViewById(R.id.spnpolygon), "Without Geo Fencing");
+        // a fetch would show its progress dialog over the picker
+        assertSame(picker, ShadowDialog.getLatestDialog());
+        assertFalse(screen.isFinishing());
+
+        screen.findViewById(R.id.spnvillage).performClick();
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        assertEquals("Ramesh Kumar", list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        TableLayout table = screen.findViewById(R.id.tabledata);
+        waitForTable(table, HEADER, "F001|12/2|null|null", "F002|45|null|null");
+        select(screen.findViewById(R.id.spngeo), "With Geo Tag");
+        waitForTable(table, HEADER, "F001|12/1|25.4512,78.5689|null");
     }
 }
