@@ -24,14 +24,15 @@ import java.util.UUID;
 /**
  * Stand-in for the FPO's fpo_api server, which is not here: a small HTTP server on 127.0.0.1, its
  * port chosen at start, serving the routes the app calls from the users, villages, farmers,
- * khasras and meetings in fpo_api.json. What the app sends (passwords, saved points and polygons)
- * is kept in memory. Every route but "token" needs "Authorization: Bearer <token>" from a sign-in.
+ * khasras and meetings in fpo_api.json. What the app sends (passwords, saved points and polygons,
+ * location logs) is kept in memory. Every route but "token" needs "Authorization: Bearer <token>" from a sign-in.
  */
 public class FpoApiServer {
     private static final String ROOT = "/fpo_api/api/";
     private final Gson gson = new Gson();
     private final JsonObject data;
     private final Map<String, JsonObject> signedIn = new HashMap<>();
+    private final Map<String, JsonArray> logs = new HashMap<>();
     private final HttpServer server;
 
     public FpoApiServer() throws IOException {
@@ -44,6 +45,11 @@ public class FpoApiServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + ROOT;
+    }
+
+    /** The location logs received for a user id, oldest first. */
+    public synchronized JsonArray logs(String userid) {
+        return logs.getOrDefault(userid, new JsonArray());
     }
 
     public void stop() {
@@ -160,6 +166,9 @@ public class FpoApiServer {
                 }
                 return status("Data Saved Successfully");
             }
+            case "user/Createlog":
+                logs.computeIfAbsent(text(user, "userid"), k -> new JsonArray()).add(body);
+                return status("Log Saved Successfully");
             case "ceo/Getmeetings":
                 return select("meetings", "created_by", query.get("userid"), null, null);
             default:

@@ -29,6 +29,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         for (int id : buttons) {
             findViewById(id).setOnClickListener(this);
         }
+        if ("true".equals(new SessionManager(this).getUserDetails().get("isgpstracking"))) {
+            new AlarmReceiver().setAlarm(this);
+        }
     }
 
     @Override

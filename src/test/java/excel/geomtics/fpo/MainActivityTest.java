@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
+
 import excel.geomtics.fpo.activity.AddPolygondata;
 import excel.geomtics.fpo.activity.ForgotPassword;
 import excel.geomtics.fpo.activity.Login;
@@ -23,6 +26,8 @@ public class MainActivityTest extends FpoTestBase {
     public void homeOpensEachScreenAndSignsOut() {
         signIn("CEO", "ceo1", "ceo@123");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the CEO's is_gpstracking is "false": no location alarm
+        assertTrue(shadowOf((AlarmManager) home.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().isEmpty());
         int[] buttons = {R.id.ourfarmer, R.id.village, R.id.mapsection, R.id.metting, R.id.changepassword};
         Class<?>[] screens = {Ourfarmers.class, VillageList.class, AddPolygondata.class, MeetingListCEO.class, ForgotPassword.class};
         for (int i = 0; i < buttons.length; i++) {

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -43,8 +41,8 @@ public class ForgotPasswordTest extends FpoTestBase {
         assertEquals("lrp1", ((TextView) screen.findViewById(R.id.edtuser_name)).getText().toString());
         assertEquals("201", ((TextView) screen.findViewById(R.id.edtusername)).getText().toString());
         AlarmManager alarms = (AlarmManager) screen.getSystemService(Context.ALARM_SERVICE);
-        alarms.set(AlarmManager.RTC_WAKEUP, 60000, PendingIntent.getBroadcast(screen, 0,
-                new Intent(screen, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE));
+        new AlarmReceiver().setAlarm(screen);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
 
         submit(screen, "new@789", "new@789");
         waitForToast();
