@@ -1,13 +1,9 @@
 package excel.geomtics.fpo.activity;
 
-import android.Manifest;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -23,13 +19,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 
 import es.dmoral.toasty.Toasty;
 
 import excel.geomtics.fpo.R;
 import excel.geomtics.fpo.databinding.ActivityAddMeetingdataBinding;
 import excel.geomtics.fpo.mainfile.SessionManager;
+import excel.geomtics.fpo.mainfile.SeviceLatlng;
 import excel.geomtics.fpo.model.CreateAddData;
 import excel.geomtics.fpo.model.GetAllFarmerlrpapi;
 import excel.geomtics.fpo.model.GetFarmerKhasraapi;
@@ -197,13 +193,10 @@ public class AddData extends AppCompatActivity {
     private void save(String farmerId, String khasrano) {
         // the user's own position is the last GPS fix, or empty when there is none
         String userlat = "", userlng = "";
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (location != null) {
-                userlat = "" + location.getLatitude();
-                userlng = "" + location.getLongitude();
-            }
+        Location location = SeviceLatlng.lastGpsFix(this);
+        if (location != null) {
+            userlat = "" + location.getLatitude();
+            userlng = "" + location.getLongitude();
         }
         CreateAddData data = "Polygon".equals(type)
                 ? new CreateAddData(lrpcode, farmerId, latv, lngv, areav, khasrano, lat1, lng1, userlat, userlng, type)

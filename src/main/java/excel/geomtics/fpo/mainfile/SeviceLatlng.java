@@ -37,11 +37,7 @@ public class SeviceLatlng extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         HashMap<String, String> user = new SessionManager(this).getUserDetails();
-        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        Location location = null;
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        }
+        Location location = lastGpsFix(this);
         if (location == null) {
             stopSelf(startId);
             return START_NOT_STICKY;
@@ -76,6 +72,15 @@ public class SeviceLatlng extends Service {
                     }
                 });
         return START_NOT_STICKY;
+    }
+
+    /** The last GPS fix, or null without location permission or with no fix yet. */
+    public static Location lastGpsFix(Context context) {
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
     }
 
     @Override
