@@ -44,6 +44,7 @@ import es.dmoral.toasty.Toasty;
 import excel.geomtics.fpo.R;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class AddPolygondata extends FragmentActivity implements LocationListener, OnMapReadyCallback {
     private GoogleMap mMap;
@@ -123,14 +124,14 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
                             Double result = area * 0.0001;
                             Log.e("areaa", "" + area);
                             Log.e("areaa", "" + result);
-                            Log.e("area", "" + abs(Double.parseDouble(String.format("%.2f", result))));
+                            Log.e("area", "" + abs(Double.parseDouble(String.format(Locale.US, "%.2f", result))));
                             Intent intent = new Intent(AddPolygondata.this, AddData.class);
                             intent.putExtra("lat1", "" + value);
                             intent.putExtra("lng1", "" + value1);
 
                             intent.putExtra("lat", "" + markerList.get(0).getPosition().latitude);
                             intent.putExtra("lng", "" + markerList.get(0).getPosition().longitude);
-                            intent.putExtra("area", "" + abs(Double.parseDouble(String.format("%.2f", result))));
+                            intent.putExtra("area", "" + abs(Double.parseDouble(String.format(Locale.US, "%.2f", result))));
                             intent.putExtra("type", "Polygon");
                             startActivity(intent);
                             finish();
@@ -139,6 +140,8 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
 
                             Toasty.warning(AddPolygondata.this, "Please Select Min 4 point for polygon.", Toast.LENGTH_SHORT).show();
                         }
+                    } else if (spnaction.getSelectedItem().toString().equals("Geo Tag") && temp == 0) {
+                        Toasty.warning(AddPolygondata.this, "Please Select Point for Geo Tag.", Toast.LENGTH_SHORT).show();
                     } else if (spnaction.getSelectedItem().toString().equals("Geo Tag")) {
                         Log.e("Point Data", "" + latv1 + " " + lngv1);
                         Intent intent = new Intent(AddPolygondata.this, AddData.class);
@@ -177,20 +180,22 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
         mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         Double lat = 0.0, lng = 0.0;
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        // Without a location permission it is asked for, and the map still takes points.
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
-        Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (location != null) {
-            lat = location.getLatitude();
-            lng = location.getLongitude();
-            LatLng latLng = new LatLng(lat, lng);
-            mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
-                    new LatLng(lat, lng), 18));
-            mMap.setMyLocationEnabled(true);
-        }
-        else {
-            getLastLocation();
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
+        } else {
+            Location location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (location != null) {
+                lat = location.getLatitude();
+                lng = location.getLongitude();
+                LatLng latLng = new LatLng(lat, lng);
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
+                        new LatLng(lat, lng), 18));
+                mMap.setMyLocationEnabled(true);
+            }
+            else {
+                getLastLocation();
+            }
         }
 
 
@@ -329,7 +334,9 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
         markerList1 = new ArrayList<>();
         markerList = new ArrayList<>();
         drawPolygon();
-        mMap.clear();
+        if (mMap != null) {
+            mMap.clear();
+        }
         temp = 0;
     }
 

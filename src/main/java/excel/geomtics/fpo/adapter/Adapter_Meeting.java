@@ -60,12 +60,13 @@ public class Adapter_Meeting extends RecyclerView.Adapter<Adapter_Meeting.ItemHo
         itemHolder.policethana.setText("" + stt.getMeetingDescription());
         itemHolder.address.setText("" + stt.getFpcname());
         // Keeps the first ten characters of the meeting date. A shorter or null value throws here
-        // and is logged, and the date view keeps whatever text the recycled holder last showed.
+        // and is logged, and the date view is emptied so a recycled holder shows no earlier date.
         try {
             String datetime = stt.getMeetingDate();
             itemHolder.crimedate.setText(datetime.substring(0, 10));
         } catch (Exception ex) {
             Log.e("Error", "" + ex);
+            itemHolder.crimedate.setText("");
         }
     }
 

@@ -22,6 +22,9 @@ import com.google.android.gms.maps.model.LatLng;
 import excel.geomtics.fpo.FpoTestBase;
 import excel.geomtics.fpo.R;
 
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +36,7 @@ public class AddPolygondataTest extends FpoTestBase {
     static final String RING = "78.0 25.0,78.001 25.0,78.001 25.001,78.0 25.001,78.0 25.0";
     AddPolygondata screen;
     GoogleMap map;
+    final Locale locale = Locale.getDefault();
 
     @Before
     public void openMap() {
@@ -46,6 +50,11 @@ public class AddPolygondataTest extends FpoTestBase {
         screen = Robolectric.buildActivity(AddPolygondata.class).setup().get();
         ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
         waitFor(() -> map != null);
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
     }
 
     private void fence(int corners) {
@@ -66,6 +75,8 @@ public class AddPolygondataTest extends FpoTestBase {
         fence(4);
         assertEquals(4, map.getMarkers().size());
         assertEquals(4, map.getPolygons().get(0).getPoints().size());
+        // a phone set to a language that writes 1,12 still passes the area on
+        Locale.setDefault(Locale.GERMANY);
         Intent form = add();
         assertEquals(AddData.class.getName(), form.getComponent().getClassName());
         assertEquals(RING, form.getStringExtra("lat1"));
@@ -91,6 +102,19 @@ public class AddPolygondataTest extends FpoTestBase {
         assertTrue(map.getPolygons().isEmpty());
         screen.findViewById(R.id.close).performClick();
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void withoutLocationPermissionTheMapAsksForItAndStillTakesPoints() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        screen = Robolectric.buildActivity(AddPolygondata.class).setup().get();
+        map = null;
+        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
+        waitFor(() -> map != null);
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        fence(4);
+        assertEquals("1.12", add().getStringExtra("area"));
     }
 
     /** Picks the item shown as text in the searchable dialog that clicking picker opens. */
@@ -139,6 +163,8 @@ public class AddPolygondataTest extends FpoTestBase {
     public void geoTagSavesOnePointAndMissingChoicesWarn() {
         signIn("LRP", "lrp1", "lrp@123");
         select(screen.findViewById(R.id.spnaction), "Geo Tag");
+        assertNull(add());
+        assertEquals("Please Select Point for Geo Tag.", ShadowToast.getTextOfLatestToast());
         map.longPress(new LatLng(25.0005, 78.0005));
         map.longPress(new LatLng(26.0, 79.0));
         assertEquals(1, map.getMarkers().size());
