@@ -47,7 +47,12 @@ public class AddPolygondataTest extends FpoTestBase {
         fix.setLongitude(78.0006);
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        showMap();
+    }
+
+    private void showMap() {
         screen = Robolectric.buildActivity(AddPolygondata.class).setup().get();
+        map = null;
         ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
         waitFor(() -> map != null);
     }
@@ -108,10 +113,7 @@ public class AddPolygondataTest extends FpoTestBase {
     public void withoutLocationPermissionTheMapAsksForItAndStillTakesPoints() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        screen = Robolectric.buildActivity(AddPolygondata.class).setup().get();
-        map = null;
-        ((SupportMapFragment) screen.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map = m);
-        waitFor(() -> map != null);
+        showMap();
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
         fence(4);
         assertEquals("1.12", add().getStringExtra("area"));
