@@ -80,7 +80,7 @@ public class Ourfarmers extends AppCompatActivity {
     TableLayout tableLayout;
     RecyclerView rcv;
     /**
-     * Latest response from getrainfalldata1. It is null until one arrives, and the scroll listener
+     * Latest response from getfarmerdata. It is null until one arrives, and the scroll listener
      * checks for that.
      */
     List<GetAllFarmerlrpapi> getUser1;
@@ -91,7 +91,7 @@ public class Ourfarmers extends AppCompatActivity {
      */
     int temp = 0, temp1 = 0;
     /**
-     * Parallel lists filled by getvillage: sid_list.get(i) is the id for the name
+     * Parallel lists filled by getlrps: sid_list.get(i) is the id for the name
      * sname_list.get(i).
      */
     List<String> sname_list, sid_list;
@@ -140,14 +140,14 @@ public class Ourfarmers extends AppCompatActivity {
         // equals() is called on it directly.
         if (user.get("userroleid").equals("4")) {
            ceov.setVisibility(View.VISIBLE);
-            getvillage(fpccodev, token);
+            getlrps(fpccodev, token);
         }
         else{
             ceov.setVisibility(View.GONE);
             // getSelectedItem() is read straight after setContentView, so both spinners must
             // already hold items from the layout. An empty spinner returns null, and toString()
             // then throws.
-            getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
+            getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
         }
         final NestedScrollView sv = (NestedScrollView) findViewById(R.id.nestedscroll);
         final View reId = tableLayout;
@@ -168,7 +168,7 @@ public class Ourfarmers extends AppCompatActivity {
         spnvillage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The picker only opens once getvillage has delivered at least one LRP.
+                // The picker only opens once getlrps has delivered at least one LRP.
                 if(sid_list.size()>=1){
                     loaddata();
                 }
@@ -181,18 +181,18 @@ public class Ourfarmers extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
                 // Role "5" fetches by the signed-in user's own id. Any other role fetches by the
                 // LRP chosen in the picker, and does nothing until the picker text is one of the
-                // names getvillage put in sname_list.
+                // names getlrps put in sname_list.
                 // Spinners also report their initial selection once laid out, so this can run
                 // without user action.
                 if(role.equals("5")){
-                    getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
+                    getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
                 }
                 else {
                     if(sname_list.contains(spnvillage.getText().toString())) {
                         // sname_list and sid_list are parallel: the id at an index belongs to the
                         // name at the same index. indexOf returns the first match, so two LRPs
                         // with the same full name both resolve to the first one's id.
-                        getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
+                        getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
                     }
                 }
             }
@@ -210,11 +210,11 @@ public class Ourfarmers extends AppCompatActivity {
                 // Same rule as the geo spinner: a change in either filter refetches with both
                 // current selections.
                 if(role.equals("5")){
-                    getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
+                    getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
                 }
                 else {
                     if(sname_list.contains(spnvillage.getText().toString())) {
-                        getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
+                        getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
                     }
                 }
             }
@@ -239,7 +239,7 @@ public class Ourfarmers extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 try {
                     if (sid_list.size() >= 1) {
-                        getrainfalldata1(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
+                        getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), sid_list.get(sname_list.indexOf(spnvillage.getText().toString())), token);
                     }
                 }
                 catch (Exception e){
@@ -270,7 +270,7 @@ public class Ourfarmers extends AppCompatActivity {
 
                     // Scrolling down loads more rows while the table is not complete
                     if (scrollY > oldScrollY && getUser1 != null) {
-                        // getChildCount() includes the header row. After getrainfalldata1 fills
+                        // getChildCount() includes the header row. After getfarmerdata fills
                         // the table it holds getUser1.size() + 1 children, so this stays false
                         // until a new response replaces getUser1. With an empty response there are
                         // 2 children (header and NA) against a size of 0.
@@ -301,7 +301,7 @@ public class Ourfarmers extends AppCompatActivity {
      * away. The token is sent with the "Bearer " prefix. subscribeOn puts the request on the IO
      * pool, and observeOn delivers the callbacks on the main thread, where they touch views.
      */
-    private void getvillage(String fpcidv, String tokenv) {
+    private void getlrps(String fpcidv, String tokenv) {
         pbspnstation.setVisibility(View.VISIBLE);
         services.Getlrps(fpcidv,"Bearer " + tokenv)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -313,14 +313,14 @@ public class Ourfarmers extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetAllLRPapi> getdepartment) {
+                    public void onNext(List<GetAllLRPapi> lrps) {
                         // Fresh lists are built on every response. Name and id are appended in the
                         // same step to keep the two lists aligned by index.
                         sname_list = new ArrayList<>();
                         sid_list = new ArrayList<>();
-                        for (int i = 0; i < getdepartment.size(); i++) {
-                            sname_list.add(getdepartment.get(i).getFirstName() + " " + getdepartment.get(i).getLastName());
-                            sid_list.add(String.valueOf(getdepartment.get(i).getUserid()));
+                        for (int i = 0; i < lrps.size(); i++) {
+                            sname_list.add(lrps.get(i).getFirstName() + " " + lrps.get(i).getLastName());
+                            sid_list.add(String.valueOf(lrps.get(i).getUserid()));
                         }
 
 
@@ -351,12 +351,12 @@ public class Ourfarmers extends AppCompatActivity {
     }
 
 
-    private void getrainfalldata(String villageidv, String tokenv) {
+    private void getlrpfarmers(String lrpcodev, String tokenv) {
         mProgressBar.setCancelable(false);
         mProgressBar.setMessage("Adding Data in Table..");
         mProgressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         mProgressBar.show();
-        services.GetAllfarmer1(villageidv, "Bearer " + tokenv)
+        services.GetAllfarmer1(lrpcodev, "Bearer " + tokenv)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<List<GetAllFarmerlrpapi>>() {
@@ -541,7 +541,7 @@ public class Ourfarmers extends AppCompatActivity {
      * redraws the table from scratch. The progress dialog cannot be cancelled, so onNext, onError
      * and onComplete each dismiss it.
      */
-    private void getrainfalldata1(String geov,String polygonv, String useridv,String tokenv) {
+    private void getfarmerdata(String geov,String polygonv, String useridv,String tokenv) {
         mProgressBar.setCancelable(false);
         mProgressBar.setMessage("Adding Data in Table..");
         mProgressBar.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -817,13 +817,13 @@ public class Ourfarmers extends AppCompatActivity {
         // Every call appends one row per item of getUser1, starting at index 0, whatever rows the
         // table already holds. usersize, limit and temp do not bound this loop.
         for (int i = 0; i <= user.size() - 1; i++) {
-            GetAllFarmerlrpapi linkLayer1 = user.get(i);
+            GetAllFarmerlrpapi record = user.get(i);
             TableRow row = new TableRow(Ourfarmers.this);
 
             row.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.FILL_PARENT, 1.0f));
 
             TextView t1v = new TextView(Ourfarmers.this);
-            t1v.setText(linkLayer1.getFarmerId());
+            t1v.setText(record.getFarmerId());
             t1v.setPadding(5, 5, 5, 5);
             t1v.setTextColor(getResources().getColor(R.color.black1));
             t1v.setTextSize(19);
@@ -834,7 +834,7 @@ public class Ourfarmers extends AppCompatActivity {
 
             TextView t2v = new TextView(Ourfarmers.this);
             // Concatenating with "" turns a null into the text "null" instead of failing.
-            t2v.setText(linkLayer1.getKhasraNo() + "");
+            t2v.setText(record.getKhasraNo() + "");
             t2v.setTextColor(getResources().getColor(R.color.black1));
             t2v.setTextSize(19);
             t2v.setPadding(5, 5, 5, 5);
@@ -844,7 +844,7 @@ public class Ourfarmers extends AppCompatActivity {
 
 
             TextView t3v = new TextView(Ourfarmers.this);
-            t3v.setText(linkLayer1.getPoint() + "");
+            t3v.setText(record.getPoint() + "");
             t3v.setTextColor(getResources().getColor(R.color.black1));
             t3v.setTextSize(19);
             t3v.setPadding(5, 5, 5, 5);
@@ -853,7 +853,7 @@ public class Ourfarmers extends AppCompatActivity {
             row.addView(t3v);
 
             TextView t4v = new TextView(Ourfarmers.this);
-            t4v.setText(linkLayer1.getPolygon() + "");
+            t4v.setText(record.getPolygon() + "");
             t4v.setTextColor(getResources().getColor(R.color.black1));
             t4v.setTextSize(19);
             t4v.setPadding(5, 5, 5, 5);
@@ -887,13 +887,13 @@ public class Ourfarmers extends AppCompatActivity {
         }
 
         for (int i = 0; i <= user.size() - 1; i++) {
-            GetAllFarmerlrpapi linkLayer1 = user.get(i);
+            GetAllFarmerlrpapi record = user.get(i);
             TableRow row = new TableRow(Ourfarmers.this);
 
             row.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.FILL_PARENT, 1.0f));
 
             TextView t1v = new TextView(Ourfarmers.this);
-            t1v.setText(linkLayer1.getFarmerId());
+            t1v.setText(record.getFarmerId());
             t1v.setPadding(5, 5, 5, 5);
             t1v.setTextColor(getResources().getColor(R.color.black1));
             t1v.setTextSize(19);
@@ -903,7 +903,7 @@ public class Ourfarmers extends AppCompatActivity {
             row.addView(t1v);
 
             TextView t2v = new TextView(Ourfarmers.this);
-            t2v.setText(linkLayer1.getFarmerName() + "");
+            t2v.setText(record.getFarmerName() + "");
             t2v.setTextColor(getResources().getColor(R.color.black1));
             t2v.setTextSize(19);
             t2v.setPadding(5, 5, 5, 5);
@@ -913,7 +913,7 @@ public class Ourfarmers extends AppCompatActivity {
 
 
             TextView t3v = new TextView(Ourfarmers.this);
-            t3v.setText(linkLayer1.getLrpCode() + "");
+            t3v.setText(record.getLrpCode() + "");
             t3v.setTextColor(getResources().getColor(R.color.black1));
             t3v.setTextSize(19);
             t3v.setPadding(5, 5, 5, 5);
@@ -1009,7 +1009,7 @@ public class Ourfarmers extends AppCompatActivity {
                 overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
             }
         });
-        // The adapter holds the sname_list object current at this moment. A later getvillage
+        // The adapter holds the sname_list object current at this moment. A later getlrps
         // response swaps in a new list that this adapter does not see.
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, sname_list);
         listView.setAdapter(adapter);
