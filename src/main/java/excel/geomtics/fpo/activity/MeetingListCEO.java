@@ -34,7 +34,7 @@ import java.util.List;
 public class MeetingListCEO extends AppCompatActivity {
     RecyclerView rcv;
     EditText edtsearch;
-    Adapter_Meeting catadapter;
+    Adapter_Meeting meetingadapter;
     Services services;
     SessionManager session;
 
@@ -56,8 +56,8 @@ public class MeetingListCEO extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // the adapter exists only once the meetings have loaded
-                if (catadapter != null) {
-                    catadapter.filter(s + "");
+                if (meetingadapter != null) {
+                    meetingadapter.filter(s + "");
                 }
             }
 
@@ -79,8 +79,8 @@ public class MeetingListCEO extends AppCompatActivity {
 
                     @Override
                     public void onNext(List<GetMettingapi> response) {
-                        catadapter = new Adapter_Meeting(MeetingListCEO.this, response);
-                        rcv.setAdapter(catadapter);
+                        meetingadapter = new Adapter_Meeting(MeetingListCEO.this, response);
+                        rcv.setAdapter(meetingadapter);
                     }
 
                     @Override

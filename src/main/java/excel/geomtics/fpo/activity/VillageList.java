@@ -42,7 +42,7 @@ public class VillageList extends AppCompatActivity {
     RecyclerView rcv;
     ShimmerFrameLayout mShimmerViewContainer;
     ImageView img;
-    Adapter_Village catadapter;
+    Adapter_Village villageadapter;
 
     Services services;
     SessionManager session;
@@ -84,8 +84,8 @@ public class VillageList extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // the adapter exists only once the village list has loaded
-                if (catadapter != null) {
-                    catadapter.filter(s + "");
+                if (villageadapter != null) {
+                    villageadapter.filter(s + "");
                 }
             }
 
@@ -94,7 +94,7 @@ public class VillageList extends AppCompatActivity {
             }
         });
 
-        getReceipt(token);
+        getvillages(token);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class VillageList extends AppCompatActivity {
      * Shows the shimmer placeholder until the request succeeds or fails; the list itself is made
      * visible only once data arrives.
      */
-    private void getReceipt(String token) {
+    private void getvillages(String token) {
         mShimmerViewContainer.setVisibility(View.VISIBLE);
         mShimmerViewContainer.startShimmer();
         // The request runs on an IO thread and results come back on the main thread, since the
@@ -131,8 +131,8 @@ public class VillageList extends AppCompatActivity {
                         try {
                             // The adapter keeps the response list itself, and its filter rewrites
                             // that list in place.
-                            catadapter = new Adapter_Village(VillageList.this, response);
-                            rcv.setAdapter(catadapter);
+                            villageadapter = new Adapter_Village(VillageList.this, response);
+                            rcv.setAdapter(villageadapter);
                             rcv.setVisibility(View.VISIBLE);
 
                             mShimmerViewContainer.stopShimmer();
@@ -151,7 +151,7 @@ public class VillageList extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request leaves catadapter null, so search text then has no
+                        // A failed request leaves villageadapter null, so search text then has no
                         // effect.
                         Log.e("Response", "Error :" + e);
                         Toasty.warning(VillageList.this, "" + getString(R.string.tryagain), Toast.LENGTH_SHORT).show();

@@ -23,18 +23,18 @@ import java.util.Locale;
 public class Adapter_Farmer extends RecyclerView.Adapter<Adapter_Farmer.ItemHolder> {
 
     private Context context;
-    private List<GetFarmerApi> states;
-    private List<GetFarmerApi> arraylist;
-    private GetFarmerApi stt;
+    private List<GetFarmerApi> farmers;
+    private List<GetFarmerApi> allfarmers;
+    private GetFarmerApi farmer;
 
-    public Adapter_Farmer(Context context, List<GetFarmerApi> states) {
+    public Adapter_Farmer(Context context, List<GetFarmerApi> farmers) {
         this.context = context;
-        this.states = states;
+        this.farmers = farmers;
 
-        // Copy of the unfiltered list; states is the caller's list, and filter clears and refills
+        // Copy of the unfiltered list; farmers is the caller's list, and filter clears and refills
         // it.
-        this.arraylist = new ArrayList<GetFarmerApi>();
-        this.arraylist.addAll(states);
+        this.allfarmers = new ArrayList<GetFarmerApi>();
+        this.allfarmers.addAll(farmers);
     }
 
     public Adapter_Farmer() {
@@ -49,14 +49,14 @@ public class Adapter_Farmer extends RecyclerView.Adapter<Adapter_Farmer.ItemHold
     @Override
     public void onBindViewHolder(final ItemHolder itemHolder, int i) {
 
-        stt = states.get(i);
+        farmer = farmers.get(i);
 
-        itemHolder.name.setText("" + stt.getFarmerName());
+        itemHolder.name.setText("" + farmer.getFarmerName());
     }
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return farmers.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -84,16 +84,15 @@ public class Adapter_Farmer extends RecyclerView.Adapter<Adapter_Farmer.ItemHold
         charText = charText.toLowerCase(Locale.getDefault());
 
         if (charText.length() == 0) {
-            states.clear();
-            states.addAll(arraylist);
+            farmers.clear();
+            farmers.addAll(allfarmers);
         } else {
-            states.clear();
-            for (GetFarmerApi bk : arraylist) {
-                if (bk.getFarmerName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getFarmerName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getVillCode().toLowerCase(Locale.getDefault()).contains(charText)) {
+            farmers.clear();
+            for (GetFarmerApi item : allfarmers) {
+                if (item.getFarmerName().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getVillCode().toLowerCase(Locale.getDefault()).contains(charText)) {
 
-                    states.add(bk);
+                    farmers.add(item);
                 }
             }
         }

@@ -27,18 +27,18 @@ import java.util.Locale;
 public class Adapter_Meeting extends RecyclerView.Adapter<Adapter_Meeting.ItemHolder> {
 
     private Context context;
-    private List<GetMettingapi> states;
-    private List<GetMettingapi> arraylist;
-    private GetMettingapi stt;
+    private List<GetMettingapi> meetings;
+    private List<GetMettingapi> allmeetings;
+    private GetMettingapi meeting;
 
-    public Adapter_Meeting(Context context, List<GetMettingapi> states) {
+    public Adapter_Meeting(Context context, List<GetMettingapi> meetings) {
         this.context = context;
-        this.states = states;
+        this.meetings = meetings;
 
-        // Copy of the unfiltered list; states is the caller's list, and filter clears and refills
+        // Copy of the unfiltered list; meetings is the caller's list, and filter clears and refills
         // it.
-        this.arraylist = new ArrayList<GetMettingapi>();
-        this.arraylist.addAll(states);
+        this.allmeetings = new ArrayList<GetMettingapi>();
+        this.allmeetings.addAll(meetings);
     }
 
     public Adapter_Meeting() {
@@ -53,40 +53,40 @@ public class Adapter_Meeting extends RecyclerView.Adapter<Adapter_Meeting.ItemHo
     @Override
     public void onBindViewHolder(final ItemHolder itemHolder, int i) {
 
-        stt = states.get(i);
+        meeting = meetings.get(i);
 
-        itemHolder.victimname.setText("" + stt.getSrno());
-        itemHolder.officername.setText(stt.getMeetingTitle());
-        itemHolder.policethana.setText("" + stt.getMeetingDescription());
-        itemHolder.address.setText("" + stt.getFpcname());
+        itemHolder.srno.setText("" + meeting.getSrno());
+        itemHolder.title.setText(meeting.getMeetingTitle());
+        itemHolder.description.setText("" + meeting.getMeetingDescription());
+        itemHolder.fpcname.setText("" + meeting.getFpcname());
         // Keeps the first ten characters of the meeting date. A shorter or null value throws here
         // and is logged, and the date view is emptied so a recycled holder shows no earlier date.
         try {
-            String datetime = stt.getMeetingDate();
-            itemHolder.crimedate.setText(datetime.substring(0, 10));
+            String datetime = meeting.getMeetingDate();
+            itemHolder.meetingdate.setText(datetime.substring(0, 10));
         } catch (Exception ex) {
             Log.e("Error", "" + ex);
-            itemHolder.crimedate.setText("");
+            itemHolder.meetingdate.setText("");
         }
     }
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return meetings.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        TextView victimname, officername, crimedate, policethana, address;
+        TextView srno, title, meetingdate, description, fpcname;
         Spinner spnaction;
         ImageView img;
 
         public ItemHolder(View itemView) {
             super(itemView);
-            victimname = (TextView) itemView.findViewById(R.id.victimsname);
-            crimedate = (TextView) itemView.findViewById(R.id.crimedate);
-            officername = (TextView) itemView.findViewById(R.id.reportingofficer);
-            policethana = (TextView) itemView.findViewById(R.id.policethana);
-            address = (TextView) itemView.findViewById(R.id.address);
+            srno = (TextView) itemView.findViewById(R.id.victimsname);
+            meetingdate = (TextView) itemView.findViewById(R.id.crimedate);
+            title = (TextView) itemView.findViewById(R.id.reportingofficer);
+            description = (TextView) itemView.findViewById(R.id.policethana);
+            fpcname = (TextView) itemView.findViewById(R.id.address);
             img = (ImageView) itemView.findViewById(R.id.img);
             spnaction = (Spinner) itemView.findViewById(R.id.spnaction);
 
@@ -109,19 +109,19 @@ public class Adapter_Meeting extends RecyclerView.Adapter<Adapter_Meeting.ItemHo
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
-        states.clear();
+        meetings.clear();
 
         if (charText.length() == 0) {
-            states.addAll(arraylist);
+            meetings.addAll(allmeetings);
         } else {
-            states.clear();
-            for (GetMettingapi bk : arraylist) {
-                if (bk.getFirstName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getEmailId().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getMeetingTitle().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getFpcname().toLowerCase(Locale.getDefault()).contains(charText)) {
+            meetings.clear();
+            for (GetMettingapi item : allmeetings) {
+                if (item.getFirstName().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getEmailId().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getMeetingTitle().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getFpcname().toLowerCase(Locale.getDefault()).contains(charText)) {
 
-                    states.add(bk);
+                    meetings.add(item);
                 }
             }
         }

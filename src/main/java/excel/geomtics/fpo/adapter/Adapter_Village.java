@@ -22,18 +22,18 @@ import java.util.Locale;
 public class Adapter_Village extends RecyclerView.Adapter<Adapter_Village.ItemHolder> {
 
     private Context context;
-    private List<GetVillageApi> states;
-    private List<GetVillageApi> arraylist;
-    private GetVillageApi stt;
+    private List<GetVillageApi> villages;
+    private List<GetVillageApi> allvillages;
+    private GetVillageApi village;
 
-    public Adapter_Village(Context context, List<GetVillageApi> states) {
+    public Adapter_Village(Context context, List<GetVillageApi> villages) {
 
         this.context = context;
-        this.states = states;
-        // Copy of the unfiltered list; states is the list VillageList passed in, and filter clears
-        // and refills it.
-        this.arraylist = new ArrayList<GetVillageApi>();
-        this.arraylist.addAll(states);
+        this.villages = villages;
+        // Copy of the unfiltered list; villages is the list VillageList passed in, and filter
+        // clears and refills it.
+        this.allvillages = new ArrayList<GetVillageApi>();
+        this.allvillages.addAll(villages);
     }
 
     public Adapter_Village() {
@@ -47,13 +47,13 @@ public class Adapter_Village extends RecyclerView.Adapter<Adapter_Village.ItemHo
 
     @Override
     public void onBindViewHolder(final ItemHolder itemHolder, int i) {
-        stt = states.get(i);
-        itemHolder.name.setText("" + stt.getVillName());
+        village = villages.get(i);
+        itemHolder.name.setText("" + village.getVillName());
     }
 
     @Override
     public int getItemCount() {
-        return states.size();
+        return villages.size();
     }
 
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -81,16 +81,15 @@ public class Adapter_Village extends RecyclerView.Adapter<Adapter_Village.ItemHo
         charText = charText.toLowerCase(Locale.getDefault());
 
         if (charText.length() == 0) {
-            states.clear();
-            states.addAll(arraylist);
+            villages.clear();
+            villages.addAll(allvillages);
         } else {
-            states.clear();
-            for (GetVillageApi bk : arraylist) {
-                if (bk.getVillName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getVillName().toLowerCase(Locale.getDefault()).contains(charText)
-                        || bk.getVillCode().toLowerCase(Locale.getDefault()).contains(charText)
+            villages.clear();
+            for (GetVillageApi item : allvillages) {
+                if (item.getVillName().toLowerCase(Locale.getDefault()).contains(charText)
+                        || item.getVillCode().toLowerCase(Locale.getDefault()).contains(charText)
                         ) {
-                    states.add(bk);
+                    villages.add(item);
                 }
             }
         }
