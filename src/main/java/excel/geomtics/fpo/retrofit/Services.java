@@ -69,11 +69,11 @@ public interface Services {
     @GET("user/GetfarmerRecord")
     Observable<GetWebAreaapi> GetfarmerRecord(@Query("userid") String userid , @Query("farmer_id") String farmer_id, @Query("khasra_no") String khasra_no,  @Header("Authorization") String header);
     @GET("user/Getfarmerdata")
-    Observable<List<GetFarmerApi>> Getfarmerdata(@Query("vill_code") String userid , @Query("farmer_id") String farmer_id, @Header("Authorization") String header);
+    Observable<List<GetFarmerApi>> Getfarmerdata(@Query("vill_code") String vill_code, @Query("farmer_id") String farmer_id, @Header("Authorization") String header);
     @GET("user/Getdata")
-    Observable<List<GetAllFarmerlrpapi>> Getdata(@Query("point") String userid , @Query("polygon") String farmer_id,@Query("userid") String userid2, @Header("Authorization") String header);
+    Observable<List<GetAllFarmerlrpapi>> Getdata(@Query("point") String point, @Query("polygon") String polygon, @Query("userid") String userid, @Header("Authorization") String header);
     @GET("user/Getfarmerkhasra")
-    Observable<List<GetFarmerKhasraapi>> Getfarmerkhasra(@Query("lrp_code") String userid , @Query("farmer_id") String farmer_id, @Header("Authorization") String header);
+    Observable<List<GetFarmerKhasraapi>> Getfarmerkhasra(@Query("lrp_code") String lrp_code, @Query("farmer_id") String farmer_id, @Header("Authorization") String header);
 
     // ForgetPassword API
     @POST("ceo/updatePassword")
@@ -82,7 +82,7 @@ public interface Services {
     @GET("ceo/Getassignedvillage")
     Observable<List<GetVillageapi2>> Getassignedvillage(@Query("userid") String userid  , @Query("subdist_code") String subdist_code,  @Header("Authorization") String header);
     @GET("ceo/Getassignedblock")
-    Observable<List<GetBlockapi>> Getassignedblock(@Query("userid") String userid2  ,  @Header("Authorization") String header);
+    Observable<List<GetBlockapi>> Getassignedblock(@Query("userid") String userid, @Header("Authorization") String header);
 
     @GET("ceo/Getlrps")
     Observable<List<GetAllLRPapi>> Getlrps(@Query("fpcid") String fpcid   , @Header("Authorization") String header);
