@@ -107,19 +107,19 @@ public class Ourfarmers extends AppCompatActivity {
         setContentView(R.layout.activity_field_measurement);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        spnvillage = (TextView) findViewById(R.id.spnvillage);
-        spnfarmer = (TextView) findViewById(R.id.spnfarmer);
-        pbspnstation = (ProgressBar) findViewById(R.id.pb_station);
-        pbspnstation1 = (ProgressBar) findViewById(R.id.pb_station1);
-        ceov= (LinearLayout) findViewById(R.id.ceov);
+        spnvillage = findViewById(R.id.spnvillage);
+        spnfarmer = findViewById(R.id.spnfarmer);
+        pbspnstation = findViewById(R.id.pb_station);
+        pbspnstation1 = findViewById(R.id.pb_station1);
+        ceov= findViewById(R.id.ceov);
         mProgressBar = new ProgressDialog(this);
-        spngeo=(Spinner)findViewById(R.id.spngeo);
-        spnpolygon=(Spinner)findViewById(R.id.spnpolygon);
-        lrpv = (LinearLayout) findViewById(R.id.lrpv);
-        tableLayout = (TableLayout) findViewById(R.id.tabledata);
-        rcv = (RecyclerView) findViewById(R.id.rcv);
-        pb = (ProgressBar) findViewById(R.id.pb);
-        btnmore = (CircularProgressButton) findViewById(R.id.btnmore);
+        spngeo=findViewById(R.id.spngeo);
+        spnpolygon=findViewById(R.id.spnpolygon);
+        lrpv = findViewById(R.id.lrpv);
+        tableLayout = findViewById(R.id.tabledata);
+        rcv = findViewById(R.id.rcv);
+        pb = findViewById(R.id.pb);
+        btnmore = findViewById(R.id.btnmore);
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
         sname_list = new ArrayList<>();
@@ -149,7 +149,7 @@ public class Ourfarmers extends AppCompatActivity {
             // then throws.
             getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
         }
-        final NestedScrollView sv = (NestedScrollView) findViewById(R.id.nestedscroll);
+        final NestedScrollView sv = findViewById(R.id.nestedscroll);
         final View reId = tableLayout;
 
 
@@ -254,7 +254,7 @@ public class Ourfarmers extends AppCompatActivity {
         });
 
 
-        final NestedScrollView view = (NestedScrollView) findViewById(R.id.nestedscroll);
+        final NestedScrollView view = findViewById(R.id.nestedscroll);
 
         // View.setOnScrollChangeListener exists only from API 23, so below that no rows are added
         // on scroll.
@@ -942,8 +942,8 @@ public class Ourfarmers extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        EditText editText = (EditText) dialog.findViewById(R.id.edit_text);
-        ListView listView = (ListView) dialog.findViewById(R.id.list_view);
+        EditText editText = dialog.findViewById(R.id.edit_text);
+        ListView listView = dialog.findViewById(R.id.list_view);
         final ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, s1name_list);
         listView.setAdapter(adapter);
 
@@ -991,11 +991,11 @@ public class Ourfarmers extends AppCompatActivity {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
 
-        EditText editText = (EditText) dialog.findViewById(R.id.edit_text);
-        ListView listView = (ListView) dialog.findViewById(R.id.list_view);
+        EditText editText = dialog.findViewById(R.id.edit_text);
+        ListView listView = dialog.findViewById(R.id.list_view);
 
-        TextView heading = (TextView) dialog.findViewById(R.id.heading);
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
+        TextView heading = dialog.findViewById(R.id.heading);
+        ImageView close = dialog.findViewById(R.id.close);
 
         heading.setText("Select LRP Name");
         editText.setHint("Search LRP Name");

@@ -57,20 +57,20 @@ public class VillageList extends AppCompatActivity {
         setContentView(R.layout.activity_village_list);
         // Enables the up arrow, which onOptionsItemSelected answers by closing the screen.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        nobusiness = (TextView) findViewById(R.id.nobusiness);
-        mShimmerViewContainer = (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container);
+        nobusiness = findViewById(R.id.nobusiness);
+        mShimmerViewContainer = findViewById(R.id.shimmer_view_container);
 
         session = new SessionManager(this);
         services = ApiUtils.getInterface();
 
-        rcv = (RecyclerView) findViewById(R.id.rcv);
+        rcv = findViewById(R.id.rcv);
 
-        img = (ImageView) findViewById(R.id.imageView3);
+        img = findViewById(R.id.imageView3);
         LinearLayoutManager manager1 = new LinearLayoutManager(VillageList.this);
 
         rcv.setLayoutManager(manager1);
 
-        edtsearch = (EditText) findViewById(R.id.search);
+        edtsearch = findViewById(R.id.search);
 
         HashMap<String, String> user = session.getUserDetails();
         String name = user.get("username");

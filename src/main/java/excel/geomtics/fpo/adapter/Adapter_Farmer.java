@@ -64,7 +64,7 @@ public class Adapter_Farmer extends RecyclerView.Adapter<Adapter_Farmer.ItemHold
 
         public ItemHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
 
             itemView.setOnClickListener(this);
         }

@@ -82,13 +82,13 @@ public class Adapter_Meeting extends RecyclerView.Adapter<Adapter_Meeting.ItemHo
 
         public ItemHolder(View itemView) {
             super(itemView);
-            srno = (TextView) itemView.findViewById(R.id.victimsname);
-            meetingdate = (TextView) itemView.findViewById(R.id.crimedate);
-            title = (TextView) itemView.findViewById(R.id.reportingofficer);
-            description = (TextView) itemView.findViewById(R.id.policethana);
-            fpcname = (TextView) itemView.findViewById(R.id.address);
-            img = (ImageView) itemView.findViewById(R.id.img);
-            spnaction = (Spinner) itemView.findViewById(R.id.spnaction);
+            srno = itemView.findViewById(R.id.victimsname);
+            meetingdate = itemView.findViewById(R.id.crimedate);
+            title = itemView.findViewById(R.id.reportingofficer);
+            description = itemView.findViewById(R.id.policethana);
+            fpcname = itemView.findViewById(R.id.address);
+            img = itemView.findViewById(R.id.img);
+            spnaction = itemView.findViewById(R.id.spnaction);
 
             itemView.setOnClickListener(this);
         }

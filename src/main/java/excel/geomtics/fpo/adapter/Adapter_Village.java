@@ -61,7 +61,7 @@ public class Adapter_Village extends RecyclerView.Adapter<Adapter_Village.ItemHo
 
         public ItemHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.name);
+            name = itemView.findViewById(R.id.name);
 
             itemView.setOnClickListener(this);
         }
