@@ -36,7 +36,6 @@ import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.Task;
 import com.google.maps.android.SphericalUtil;
 
 import es.dmoral.toasty.Toasty;
@@ -91,35 +90,22 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
                         if (markerList.size() >= 4) {
                             LatLng l = markerList.get(0).getPosition();
                             markerList1.add(l);
-                            String value = String.valueOf
-                                    (l.longitude) + " " + String.valueOf
-                                    (l.latitude);
-                            String value1 = String.valueOf
-                                    (l.longitude) + " " + String.valueOf
-                                    (l.latitude);
+                            String value = l.longitude + " " + l.latitude;
+                            String value1 = l.longitude + " " + l.latitude;
 
 
                             for (int i = 1; i < markerList.size(); i++) {
                                 LatLng fId = markerList.get(i).getPosition();
                                 markerList1.add(markerList.get(i).getPosition());
-                                value = value + "," + String.valueOf
-                                        (fId.longitude) + " " + String.valueOf
-                                        (fId.latitude);
-                                value1 = value1 + "," + String.valueOf
-                                        (fId.longitude) + " " + String.valueOf
-                                        (fId.latitude);
+                                value = value + "," + fId.longitude + " " + fId.latitude;
+                                value1 = value1 + "," + fId.longitude + " " + fId.latitude;
 
                             }
                             // close the ring with the first point
-                            value = value + "," + String.valueOf
-                                    (l.longitude) + " " + String.valueOf
-                                    (l.latitude);
-                            value1 = value1 + "," + String.valueOf
-                                    (l.longitude) + " " + String.valueOf
-                                    (l.latitude);
+                            value = value + "," + l.longitude + " " + l.latitude;
+                            value1 = value1 + "," + l.longitude + " " + l.latitude;
                             Log.e("Polygon", "" + value + " " + value1);
                             double area = SphericalUtil.computeSignedArea(markerList1);
-                            SphericalUtil.computeArea(markerList1);
                             // square metres to hectares
                             Double result = area * 0.0001;
                             Log.e("areaa", "" + area);
@@ -188,7 +174,6 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
             if (location != null) {
                 lat = location.getLatitude();
                 lng = location.getLongitude();
-                LatLng latLng = new LatLng(lat, lng);
                 mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                         new LatLng(lat, lng), 18));
                 mMap.setMyLocationEnabled(true);
@@ -224,7 +209,7 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
                             latv1 = latLng.latitude;
                             lngv1 = latLng.longitude;
                             LatLng latLng1 = new LatLng(latv1, lngv1);
-                            Marker mker = mMap.addMarker(new MarkerOptions().position(latLng1).title("Point"));
+                            mMap.addMarker(new MarkerOptions().position(latLng1).title("Point"));
                             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(
                                     new LatLng(latv1, lngv1),
                                     18));
@@ -272,11 +257,10 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
 
     public void getLastLocation() {
         FusedLocationProviderClient mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
-        Task<Location> mLastLocations;
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        mLastLocations = mFusedLocationClient.getLastLocation()
+        mFusedLocationClient.getLastLocation()
                 .addOnSuccessListener(new OnSuccessListener<Location>() {
                     @Override
                     public void onSuccess(Location location) {
@@ -320,8 +304,6 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
     @Override
     public void onLocationChanged(@NonNull Location location) {
         try {
-            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-
             mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 18));
 
         } catch (Exception e) {

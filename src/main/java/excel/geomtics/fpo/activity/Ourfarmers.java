@@ -150,7 +150,6 @@ public class Ourfarmers extends AppCompatActivity {
             getfarmerdata(spngeo.getSelectedItem().toString(), spnpolygon.getSelectedItem().toString(), createdby,token);
         }
         final NestedScrollView sv = findViewById(R.id.nestedscroll);
-        final View reId = tableLayout;
 
 
         // Posting defers the scroll until after the first layout pass, when the table's
@@ -158,7 +157,7 @@ public class Ourfarmers extends AppCompatActivity {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                sv.smoothScrollTo(0,reId.getBottom());
+                sv.smoothScrollTo(0,tableLayout.getBottom());
             }
         });
 
@@ -291,7 +290,6 @@ public class Ourfarmers extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // The item id is not checked, so every menu item, including the up arrow enabled in
         // onCreate, closes the activity.
-        menuItem.getItemId();
         finish();
         return super.onOptionsItemSelected(menuItem);
     }
@@ -805,7 +803,6 @@ public class Ourfarmers extends AppCompatActivity {
         // 300.
         int usersize =user.size() - (tableLayout.getChildCount()-1);
 
-        int limit = tableLayout.getChildCount();
        if(usersize>=500){
            temp=temp+500;
            usersize=500;
@@ -815,7 +812,7 @@ public class Ourfarmers extends AppCompatActivity {
        }
 
         // Every call appends one row per item of getUser1, starting at index 0, whatever rows the
-        // table already holds. usersize, limit and temp do not bound this loop.
+        // table already holds. usersize and temp do not bound this loop.
         for (int i = 0; i <= user.size() - 1; i++) {
             GetAllFarmerlrpapi record = user.get(i);
             TableRow row = new TableRow(Ourfarmers.this);
@@ -877,7 +874,6 @@ public class Ourfarmers extends AppCompatActivity {
         List<GetAllFarmerlrpapi> user = getUser1;
         int usersize =user.size() - (tableLayout.getChildCount()-1);
 
-        int limit = tableLayout.getChildCount();
         if(usersize>=500){
             temp=temp+500;
             usersize=500;

@@ -73,7 +73,6 @@ public class VillageList extends AppCompatActivity {
         edtsearch = findViewById(R.id.search);
 
         HashMap<String, String> user = session.getUserDetails();
-        String name = user.get("username");
         // The token read from the session is the only credential sent with the village request.
         token = user.get("token");
         edtsearch.addTextChangedListener(new TextWatcher() {

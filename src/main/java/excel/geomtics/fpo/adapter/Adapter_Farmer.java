@@ -72,7 +72,6 @@ public class Adapter_Farmer extends RecyclerView.Adapter<Adapter_Farmer.ItemHold
         @Override
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
-            getAdapterPosition();
         }
     }
 

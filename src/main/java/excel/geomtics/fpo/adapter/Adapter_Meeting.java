@@ -96,7 +96,6 @@ public class Adapter_Meeting extends RecyclerView.Adapter<Adapter_Meeting.ItemHo
         @Override
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
-            getAdapterPosition();
 
             Intent intent = new Intent(context, MeetingListCEO.class);
             context.startActivity(intent);

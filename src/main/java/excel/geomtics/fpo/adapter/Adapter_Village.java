@@ -69,7 +69,6 @@ public class Adapter_Village extends RecyclerView.Adapter<Adapter_Village.ItemHo
         @Override
         public void onClick(View v) {
             v.startAnimation(AnimationUtils.loadAnimation(context, R.anim.clickanim));
-            getAdapterPosition();
         }
     }
 
