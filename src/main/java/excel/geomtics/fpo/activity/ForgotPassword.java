@@ -79,8 +79,8 @@ public class ForgotPassword extends AppCompatActivity {
 
     private void changepassword(String username, String userId, String password, String token) {
         btnsubmit.startAnimation();
-        CreateForgotpasswordapi getForgotSMSapi = new CreateForgotpasswordapi(username, userId, password);
-        services.updatePassword(getForgotSMSapi,"Bearer "+token).observeOn(AndroidSchedulers.mainThread())
+        CreateForgotpasswordapi passworddata = new CreateForgotpasswordapi(username, userId, password);
+        services.updatePassword(passworddata,"Bearer "+token).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetResponseStatus>() {
                     @Override
@@ -88,9 +88,9 @@ public class ForgotPassword extends AppCompatActivity {
 
                     }
                     @Override
-                    public void onNext(GetResponseStatus getUser) {
+                    public void onNext(GetResponseStatus response) {
                         try {
-                            Toasty.success(ForgotPassword.this, "" + getUser.getStatus(), Toast.LENGTH_SHORT).show();
+                            Toasty.success(ForgotPassword.this, "" + response.getStatus(), Toast.LENGTH_SHORT).show();
                             stopService(new Intent(ForgotPassword.this, SeviceLatlng.class));
                             new AlarmReceiver().cancelAlarm(ForgotPassword.this);
                             session.logoutUser();

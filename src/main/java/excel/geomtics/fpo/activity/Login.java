@@ -88,8 +88,8 @@ public class Login extends AppCompatActivity {
 
     private void login(String roleId, String username, String password, String deviceId) {
         btnlogin.startAnimation();
-        CreateLoginapi getSendSMSapi = new CreateLoginapi(roleId, username, password, deviceId);
-        services.loginuser(getSendSMSapi).observeOn(AndroidSchedulers.mainThread())
+        CreateLoginapi logindata = new CreateLoginapi(roleId, username, password, deviceId);
+        services.loginuser(logindata).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<GetLoginApi>() {
                     @Override

@@ -83,7 +83,7 @@ public class Ourfarmers extends AppCompatActivity {
      * Latest response from getfarmerdata. It is null until one arrives, and the scroll listener
      * checks for that.
      */
-    List<GetAllFarmerlrpapi> getUser1;
+    List<GetAllFarmerlrpapi> records;
     ProgressDialog mProgressBar;
     /**
      * temp counts rows accounted for by loadtabledata and is reset to 0 with each new response.
@@ -268,12 +268,12 @@ public class Ourfarmers extends AppCompatActivity {
                     Log.e("oldScrollY",""+oldScrollY);
 
                     // Scrolling down loads more rows while the table is not complete
-                    if (scrollY > oldScrollY && getUser1 != null) {
+                    if (scrollY > oldScrollY && records != null) {
                         // getChildCount() includes the header row. After getfarmerdata fills
-                        // the table it holds getUser1.size() + 1 children, so this stays false
-                        // until a new response replaces getUser1. With an empty response there are
+                        // the table it holds records.size() + 1 children, so this stays false
+                        // until a new response replaces records. With an empty response there are
                         // 2 children (header and NA) against a size of 0.
-                        if (tableLayout.getChildCount() < getUser1.size()) {
+                        if (tableLayout.getChildCount() < records.size()) {
                             if (temp1 == 0) {
                                 loadtabledata();
                             }
@@ -364,12 +364,12 @@ public class Ourfarmers extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetAllFarmerlrpapi> getUser) {
+                    public void onNext(List<GetAllFarmerlrpapi> response) {
                         try {
 
                             tableLayout.removeViews(0, Math.max(0, tableLayout.getChildCount()));
                             temp = 0;
-                            getUser1 = getUser;
+                            records = response;
                             TableRow rowHeads = new TableRow(Ourfarmers.this);
 
                             rowHeads.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.FILL_PARENT, TableRow.LayoutParams.FILL_PARENT, 1.0f));
@@ -410,7 +410,7 @@ public class Ourfarmers extends AppCompatActivity {
                             rowHeads.addView(t4v);
 
                             tableLayout.addView(rowHeads, new TableLayout.LayoutParams(TableLayout.LayoutParams.FILL_PARENT, TableLayout.LayoutParams.FILL_PARENT, 1.0f));
-                            if (getUser.size() >= 1) {
+                            if (response.size() >= 1) {
                                 loadtabledata1();
                             } else {
                                 TableRow rowc = new TableRow(Ourfarmers.this);
@@ -554,7 +554,7 @@ public class Ourfarmers extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(List<GetAllFarmerlrpapi> getUser) {
+                    public void onNext(List<GetAllFarmerlrpapi> response) {
                         try {
 
                             // Clears all rows, header included, before the header is rebuilt. The
@@ -613,16 +613,16 @@ public class Ourfarmers extends AppCompatActivity {
 
                             tableLayout.addView(rowHeads, new TableLayout.LayoutParams(TableLayout.LayoutParams.FILL_PARENT, TableLayout.LayoutParams.FILL_PARENT, 1.0f));
 
-                            // getUser1 must be set before loadtabledata runs, because that method
+                            // records must be set before loadtabledata runs, because that method
                             // reads the field and takes no parameter.
                             temp = 0;
-                            getUser1 = getUser;
+                            records = response;
 
-                            Log.e("Data Count",""+getUser.size());
+                            Log.e("Data Count",""+response.size());
 
                         // An empty response gets a single NA row under the header, so the header
                         // never stands alone.
-                        if (getUser.size() >= 1) {
+                        if (response.size() >= 1) {
                             loadtabledata();
                         } else {
                             TableRow rowc = new TableRow(Ourfarmers.this);
@@ -796,7 +796,7 @@ public class Ourfarmers extends AppCompatActivity {
         // when temp1 is 0.
         temp1 = 1;
 
-        List<GetAllFarmerlrpapi> user = getUser1;
+        List<GetAllFarmerlrpapi> user = records;
         // Child count minus one is the number of data rows already shown, because child 0 is the
         // header. With 1200 items and only the header present, usersize is 1200 - 0 = 1200; it is
         // capped to 500 and temp grows by 500. With 300 items, usersize is 300 and temp grows by
@@ -811,7 +811,7 @@ public class Ourfarmers extends AppCompatActivity {
            temp=usersize+temp;
        }
 
-        // Every call appends one row per item of getUser1, starting at index 0, whatever rows the
+        // Every call appends one row per item of records, starting at index 0, whatever rows the
         // table already holds. usersize and temp do not bound this loop.
         for (int i = 0; i <= user.size() - 1; i++) {
             GetAllFarmerlrpapi record = user.get(i);
@@ -871,7 +871,7 @@ public class Ourfarmers extends AppCompatActivity {
     public void loadtabledata1() {
         temp1 = 1;
 
-        List<GetAllFarmerlrpapi> user = getUser1;
+        List<GetAllFarmerlrpapi> user = records;
         int usersize =user.size() - (tableLayout.getChildCount()-1);
 
         if(usersize>=500){
