@@ -95,10 +95,10 @@ public class AddPolygondata extends FragmentActivity implements LocationListener
 
 
                             for (int i = 1; i < markerList.size(); i++) {
-                                LatLng fId = markerList.get(i).getPosition();
+                                LatLng position = markerList.get(i).getPosition();
                                 markerList1.add(markerList.get(i).getPosition());
-                                value = value + "," + fId.longitude + " " + fId.latitude;
-                                value1 = value1 + "," + fId.longitude + " " + fId.latitude;
+                                value = value + "," + position.longitude + " " + position.latitude;
+                                value1 = value1 + "," + position.longitude + " " + position.latitude;
 
                             }
                             // close the ring with the first point
